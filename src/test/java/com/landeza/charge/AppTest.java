@@ -1,5 +1,6 @@
 package com.landeza.charge;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,7 +29,7 @@ public class AppTest {
     @Test
     public void wechatReturnStartsAndClosesCallbackActivity() {
         Intent intent = new Intent().setComponent(new ComponentName("com.landeza.charge", "com.landeza.charge.wxapi.WXEntryActivity"));
-        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) != null);
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
         Activity activity = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
         assertTrue(activity.isFinishing());
     }

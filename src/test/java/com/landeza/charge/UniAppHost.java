@@ -1,7 +1,5 @@
 package com.landeza.charge;
 
-import android.app.Application;
-
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
@@ -49,9 +47,8 @@ public class UniAppHost {
     public void run() throws Exception {
         ShadowLog.stream = System.out;
         String data = System.getProperty("data");
-        Application app = RuntimeEnvironment.getApplication();
         UniModule module = (UniModule) moduleClass(System.getProperty("plugin")).getDeclaredConstructor().newInstance();
-        module.setUniSDKInstance(new UniSDKInstance(app));
+        module.setUniSDKInstance(new UniSDKInstance(RuntimeEnvironment.getApplication()));
         for (Method method : module.getClass().getMethods()) {
             if (!method.isAnnotationPresent(UniJSMethod.class) || !method.getName().equals(System.getProperty("method"))) {
                 continue;
