@@ -31,7 +31,8 @@ public interface JumpWxModuleService {
     void dealPayWithChannel(String payData,String payChannel);
 
     /**
-     * Starts the UnionPay cloud quick pay from a JSON payload carrying a "tn" field.
+     * Starts the UnionPay cloud quick pay from a JSON payload carrying a "tn" field, and answers
+     * the callback: 0, or 10003 when the payload is missing or not JSON.
      */
     void dealPayCloudQuick(String payData,UniJSCallback callback);
 

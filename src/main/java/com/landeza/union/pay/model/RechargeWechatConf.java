@@ -19,8 +19,8 @@ public class RechargeWechatConf {
     private String appMiniJumpPath;
 
     /**
-     * Assigned to the request's int miniprogramType field, so a null value fails when unboxed
-     * there.
+     * Assigned to the request's int miniprogramType field; jumpRechargeAsync answers 10002 when it
+     * is null.
      */
     private Integer miniProgramType;
 

@@ -51,9 +51,9 @@ public class JumpWxModule extends UniModule implements JumpWxModuleService {
 
         //调起微信app 原生 小程序支付
         if (PayWayEnums.WECHAT_PAY == payWayEnums) {
-            // The mini program launch reads its app id, target id and path from this conf, so a
-            // missing conf returns 10002 before any jump.
-            if (param.getRechargeWechatConf() == null) {
+            // The mini program launch reads its app id, target id, path and type from this conf, so a
+            // missing conf, or one without miniProgramType, returns 10002 before any jump.
+            if (param.getRechargeWechatConf() == null || param.getRechargeWechatConf().getMiniProgramType() == null) {
                 dealCallBackInvoke("10002",callback);
                 return ;
             }
@@ -93,8 +93,9 @@ public class JumpWxModule extends UniModule implements JumpWxModuleService {
         } else{
             //云闪付支付
             UniLogUtils.d("云闪付支付....");
-            // Any pay way not matched above ends up here.
+            // Any pay way not matched above ends up here; dealPayCloudQuick answers the callback.
             dealPayCloudQuick(param.getAppPayRequest(),callback);
+            return;
         }
 
         // Code "0" is sent right after the request is handed to the SDK, so it does not carry the
@@ -135,15 +136,17 @@ public class JumpWxModule extends UniModule implements JumpWxModuleService {
         //云闪付支付
         String tn;
         try {
-            // Only the "tn" field of payData is used. Unparsable JSON falls back to a placeholder
-            // tn instead of aborting.
+            // Only the "tn" field of payData is used. A missing or unparsable payData answers
+            // 10003 and starts no payment.
             tn = JSON.parseObject(payData).getString("tn");
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
-            tn="空";
+            dealCallBackInvoke("10003",callback);
+            return;
         }
 
         UPPayAssistEx.startPay(mUniSDKInstance.getContext(), null , null , tn , "00");
+        dealCallBackInvoke("0",callback);
     }
 
     @Override

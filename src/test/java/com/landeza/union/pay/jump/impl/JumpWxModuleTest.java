@@ -52,7 +52,10 @@ public class JumpWxModuleTest {
 
     private String codeOf(String order) {
         Object[] answer = new Object[1];
-        module.jumpRechargeAsync(JSON.parseObject(order), data -> answer[0] = data);
+        module.jumpRechargeAsync(JSON.parseObject(order), data -> {
+            assertNull("answered twice", answer[0]);
+            answer[0] = data;
+        });
         return ((JSONObject) answer[0]).getString("code");
     }
 
@@ -87,6 +90,8 @@ public class JumpWxModuleTest {
     @Test
     public void wechatPayWithoutConfSendsNothing() {
         assertEquals("10002", codeOf("{\"payWay\":\"wechatPay\",\"appPayRequest\":\"abc\"}"));
+        assertEquals("10002", codeOf("{\"payWay\":\"wechatPay\",\"appPayRequest\":\"abc\",\"rechargeWechatConf\":"
+                + "{\"apkAppId\":\"wx1\",\"appMiniOriginId\":\"gh_1\",\"appMiniJumpPath\":\"pages/pay\"}}"));
         assertNoSdkCalled();
     }
 
@@ -106,9 +111,10 @@ public class JumpWxModuleTest {
     }
 
     @Test
-    public void unparsableTnFallsBack() {
-        assertEquals("0", codeOf("{\"payWay\":\"unionAppPay\",\"appPayRequest\":\"not json\"}"));
-        assertEquals("startPay: tn=空, mode=00\n", logged("UPPayAssistEx"));
+    public void unparsableOrMissingPayRequestStartsNothing() {
+        assertEquals("10003", codeOf("{\"payWay\":\"unionAppPay\",\"appPayRequest\":\"not json\"}"));
+        assertEquals("10003", codeOf("{\"payWay\":\"unionPay\"}"));
+        assertNoSdkCalled();
     }
 
     @Test
