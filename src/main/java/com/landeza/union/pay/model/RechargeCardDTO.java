@@ -1,5 +1,7 @@
 package com.landeza.union.pay.model;
 
+import com.landeza.union.pay.constant.RechargeConstants;
+
 /**
  * Card recharge request. transferData2Jump turns its fields into a jump query string.
  */
@@ -74,7 +76,7 @@ public class RechargeCardDTO {
                 "&rechargePackageId=" + rechargePackageId +
                 "&totalAmount=" + totalAmount +
                 "&cardNum=" + cardNum +
-                "&jumpType=RECHARGE_CARD";
+                "&jumpType=" + RechargeConstants.RECHARGE_CARD;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.landeza.union.pay.model;
 
+import com.landeza.union.pay.constant.RechargeConstants;
+
 /**
  * User recharge request. transferData2Jump turns its fields into a jump query string tagged
  * RECHARGE_USER.
@@ -99,7 +101,7 @@ public class RechargeUserDTO {
                 "&totalAmount=" + totalAmount +
                 "&boxNum=" + boxNum +
                 "&projectId=" + projectId +
-                "&jumpType=RECHARGE_USER";
+                "&jumpType=" + RechargeConstants.RECHARGE_USER;
     }
 
     @Override
