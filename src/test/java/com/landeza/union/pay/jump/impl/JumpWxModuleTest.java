@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.dcloud.feature.uniapp.UniSDKInstance;
 
-/** Each job of the module, called as the uni-app host calls it. */
+/** The module's script methods, called as the uni-app host calls them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JumpWxModuleTest.ShadowWXApi.class)
 public class JumpWxModuleTest {
